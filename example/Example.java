@@ -18,7 +18,7 @@ public class Example
       Object[] values = new Object[args.length - 1];
       for (int i = 0; i < values.length; i++) {
         boolean isLong = method.getParameterTypes()[i] == long.class;
-        values[i] = isLong ? (Object) Long.parseLong(args[i + 1]) : args[i + 1];
+        values[i] = isLong ? Long.parseLong(args[i + 1]) : args[i + 1];
       }
       Object answer = method.invoke(null, values);
       if (method.getReturnType() != void.class) {
